@@ -1,18 +1,18 @@
-package com.norvevik.ui.fragment;
+package com.norvevik.bean;
 
 /**
  * Pairs a drawable resource id with its caption; both are set only by the constructor.
  */
-class MydatasBean {
+public class MydataBean {
     private int image;
     private String title;
 
-    public MydatasBean(int image, String title) {
+    public MydataBean(int image, String title) {
         this.image=image;
         this.title=title;
     }
 
-    public int getMtitles() {
+    public int getImage() {
         return image;
     }
 

@@ -1,0 +1,37 @@
+package com.norvevik.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norvevik.R;
+
+public class DetilActivity7_ViewBinding implements Unbinder {
+  private DetilActivity7 target;
+
+  @UiThread
+  public DetilActivity7_ViewBinding(DetilActivity7 target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DetilActivity7_ViewBinding(DetilActivity7 target, View source) {
+    this.target = target;
+
+    target.mrecyclerview = Utils.findRequiredViewAsType(source, R.id.mrecyclerview, "field 'mrecyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DetilActivity7 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mrecyclerview = null;
+  }
+}
