@@ -3,9 +3,9 @@ package com.norvevik.ui.activity;
 import com.norvevik.R;
 
 /**
- * The draws of a lottery of 5 numbers.
+ * The draws of a lottery of 5 numbers (extras NAME, URL, ID); a tap opens the draw.
  */
-public class DetilActivity5 extends DetilActivity {
+public class DetilActivity5 extends Main2Activity {
     @Override
     protected int getCodeCount() {
         return 5;

@@ -27,6 +27,8 @@ public class Main2Activity extends BaseActivity {
     public static final String NAME = "NAME";
     public static final String URL = "URL";
     public static final String ID = "ID";
+    private static final int[] CODE_IDS = {R.id.adapter_item3_text1, R.id.adapter_item3_text2, R.id.adapter_item3_text3,
+            R.id.adapter_item3_text4, R.id.adapter_item3_text5, R.id.adapter_item3_text6, R.id.adapter_item3_text7};
     @BindView(R.id.mrecyclerview)
     RecyclerView mrecyclerview;
 
@@ -43,6 +45,17 @@ public class Main2Activity extends BaseActivity {
         intent.putExtra(NAME, name);
         intent.putExtra(ID, id);
         context.startActivity(intent);
+    }
+
+    /**
+     * How many numbers a draw shows; DetilActivity and DetilActivity5 show 3 and 5.
+     */
+    protected int getCodeCount() {
+        return 7;
+    }
+
+    protected int getItemLayoutId() {
+        return R.layout.adapter_item_recy7;
     }
 
     @Override
@@ -66,7 +79,7 @@ public class Main2Activity extends BaseActivity {
         mList = new ArrayList<>();
 
 
-        baseRecyclerAdapter = new BaseRecyclerAdapter<TestBean.DataBean.ListBean>(Main2Activity.this, mList, R.layout.adapter_item_recy7) {
+        baseRecyclerAdapter = new BaseRecyclerAdapter<TestBean.DataBean.ListBean>(Main2Activity.this, mList, getItemLayoutId()) {
             @Override
             public void convert(BaseRecyclerHolder holder, TestBean.DataBean.ListBean item, int position, boolean isScrolling) {
 
@@ -75,13 +88,9 @@ public class Main2Activity extends BaseActivity {
 
                 String[] codes = item.getAcode().split(",");
 
-                holder.setTexts(R.id.adapter_item3_text1, codes[0]);
-                holder.setTexts(R.id.adapter_item3_text2, codes[1]);
-                holder.setTexts(R.id.adapter_item3_text3, codes[2]);
-                holder.setTexts(R.id.adapter_item3_text4, codes[3]);
-                holder.setTexts(R.id.adapter_item3_text5, codes[4]);
-                holder.setTexts(R.id.adapter_item3_text6, codes[5]);
-                holder.setTexts(R.id.adapter_item3_text7, codes[6]);
+                for (int i = 0; i < getCodeCount(); i++) {
+                    holder.setTexts(CODE_IDS[i], codes[i]);
+                }
             }
         };
 
