@@ -104,11 +104,11 @@ public class Main0Activity extends BaseActivity {
 
             }
 
-
+            return true;
         }
 
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 

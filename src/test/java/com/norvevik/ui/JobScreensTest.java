@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class JobScreensTest extends AppTest {
@@ -110,15 +109,16 @@ public class JobScreensTest extends AppTest {
     public void aFailedRequestKeepsTheList() throws Exception {
         Main0Activity main = start(Main0Activity.class, null);
         row(homeList(main), 1);
-        backend.stop();
         ViewPager strip = (ViewPager) main.findViewById(R.id.viewpager);
         Tab1Fragment home = (Tab1Fragment) ((FragmentAdapter) strip.getAdapter()).getItem(0);
+        // A reply without data, then no reply at all.
+        home.urlQingQiu("http://backend.example/app.php?m=App&c=jae&a=jiazai&id=404");
+        await(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(2, homeList(main).getAdapter().getItemCount());
+        backend.stop();
         home.urlQingQiu("http://backend.example/app.php?m=App&c=jae&a=jz&type=1");
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
-        assertNull(ShadowToast.getTextOfLatestToast());
+        await(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("获取数据失败，请重新获取", ShadowToast.getTextOfLatestToast());
         assertEquals(2, homeList(main).getAdapter().getItemCount());
         assertEquals("周末促销员", text(homeList(main).getChildAt(0), R.id.txt_title));
     }

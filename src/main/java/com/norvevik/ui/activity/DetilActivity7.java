@@ -74,6 +74,7 @@ public class DetilActivity7 extends BaseActivity {
         OkHttpUtils.okHttpGet(getIntent().getStringExtra(URL), new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
+                ToastUtil.TextToast("获取数据失败，请重新获取");
             }
 
             @Override

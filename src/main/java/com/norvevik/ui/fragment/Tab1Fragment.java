@@ -206,12 +206,13 @@ public class Tab1Fragment extends BaseFragment {
 
     /**
      * Fetches the address with GET and replaces the whole list with the parsed items. A failed
-     * request leaves the list as it is, with no message.
+     * request leaves the list as it is and shows a toast.
      */
     public void urlQingQiu(String url) {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
+                ToastUtil.TextToast("获取数据失败，请重新获取");
             }
 
             @Override
@@ -221,10 +222,11 @@ public class Tab1Fragment extends BaseFragment {
                 try {
                     Gson gson = new Gson();
                     mbean = gson.fromJson(response, JianBean.class);
-                    // The list is cleared before adding, so repeated loads never pile up duplicate
-                    // entries.
+                    // The new items are taken before the list is cleared, so repeated loads never
+                    // pile up duplicate entries.
+                    List<JianBean.DataBean.ListBean> list = new ArrayList<>(mbean.getData().getList());
                     mList.clear();
-                    mList.addAll(mbean.getData().getList());
+                    mList.addAll(list);
                     beanBaseRecyclerAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     ToastUtil.TextToast("获取数据失败，请重新获取");

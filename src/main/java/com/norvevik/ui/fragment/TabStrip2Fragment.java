@@ -21,6 +21,7 @@ import com.norvevik.utils.Okhttp.OkHttpUtils;
 import com.norvevik.utils.ToastUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 
@@ -109,13 +110,13 @@ public class TabStrip2Fragment extends BaseFragment {
     }
 
     /**
-     * Fires one GET; a failed request leaves the current list unchanged and shows nothing to the
-     * user.
+     * Fires one GET; a failed request leaves the current list unchanged and shows a toast.
      */
     public void urlQingQiu(String url) {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
+                ToastUtil.TextToast("获取数据失败，请重新获取");
             }
 
             @Override
@@ -125,10 +126,11 @@ public class TabStrip2Fragment extends BaseFragment {
                     // A null or mismatched body makes mbean, getData() or getList() fail; the
                     // catch below turns that into a toast.
                     mbean = gson.fromJson(response, JianBean.class);
-                    // Clearing first makes each response replace the shown entries instead of
-                    // adding to them.
+                    // Taking the new items first and then clearing makes each response replace
+                    // the shown entries instead of adding to them.
+                    List<JianBean.DataBean.ListBean> list = new ArrayList<>(mbean.getData().getList());
                     mList.clear();
-                    mList.addAll(mbean.getData().getList());
+                    mList.addAll(list);
                     // One full refresh after the list is replaced; the item count can change
                     // arbitrarily between responses.
                     beanBaseRecyclerAdapter.notifyDataSetChanged();

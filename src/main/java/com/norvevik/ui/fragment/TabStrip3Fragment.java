@@ -75,12 +75,13 @@ public class TabStrip3Fragment extends BaseFragment {
     }
 
     /**
-     * One GET per call; failures are ignored and leave the current entries on screen.
+     * One GET per call; failures show a toast and leave the current entries on screen.
      */
     public void urlQingQiu(String url) {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
+                ToastUtil.TextToast("获取数据失败，请重新获取");
             }
 
             @Override
