@@ -31,7 +31,7 @@ public class TabminFragment extends BaseFragment {
      * fragment_tabmin.
      */
     @OnClick({R.id.lay_feedback, R.id.lay_about, R.id.lay_build, R.id.lay_clean_cache, R.id.tuichu})
-    void OnCliCk(View view) {
+    void onClick(View view) {
         switch (view.getId()) {
             case R.id.lay_feedback://意见反馈
                 gotoAct(Feedback.class);

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.norvevik.R;
 
 /**
- * Generated binding that wires TabminFragment's five clickable views to OnCliCk and removes the
+ * Generated binding that wires TabminFragment's five clickable views to onClick and removes the
  * listeners in unbind().
  */
 public class TabminFragment_ViewBinding implements Unbinder {
@@ -37,48 +37,48 @@ public class TabminFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if lay_feedback is missing, so the layout must keep every id listed
     // in @OnClick.
-    view = Utils.findRequiredView(source, R.id.lay_feedback, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.lay_feedback, "method 'onClick'");
     view2131230878 = view;
     // DebouncingOnClickListener drops clicks that arrive while a previous click is still being
-    // dispatched, so a quick double tap reaches OnCliCk once.
+    // dispatched, so a quick double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // target is final here because the listener captures it; the click handler reaches the
         // fragment through it.
-        target.OnCliCk(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lay_about, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.lay_about, "method 'onClick'");
     view2131230875 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnCliCk(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lay_build, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.lay_build, "method 'onClick'");
     view2131230876 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnCliCk(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lay_clean_cache, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.lay_clean_cache, "method 'onClick'");
     view2131230877 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnCliCk(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tuichu, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.tuichu, "method 'onClick'");
     view2131231004 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnCliCk(p0);
+        target.onClick(p0);
       }
     });
   }
