@@ -161,7 +161,7 @@ public class Tab1Fragment extends BaseFragment {
 
         @Override
         public void onBind(Context context, String data, int position, int size) {
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(data)
                     .into(mImageView);
         }
