@@ -4,9 +4,9 @@ public class MydatesBean {
     private int title;
     private String ci;
 
-    public MydatesBean(int mtitle0,  String mtitle8) {
-        this.title = mtitle0;
-        this.ci = mtitle8;
+    public MydatesBean(int title, String ci) {
+        this.title = title;
+        this.ci = ci;
     }
 
     public int getMtitlec() {
